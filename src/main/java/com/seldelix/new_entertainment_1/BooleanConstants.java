@@ -1,0 +1,8 @@
+package com.seldelix.new_entertainment_1;
+
+/**
+ * Exposes Boolean.TRUE under a fixed name; holds no other state.
+ */
+public final class BooleanConstants {
+    public static final java.lang.Boolean trueValue = java.lang.Boolean.TRUE;
+}

@@ -1,0 +1,26 @@
+package com.seldelix.new_entertainment_1.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.jiuju.shenqifflmsf.R;
+
+/**
+ * Built by DataBinderMapperImpl for the root tagged layout-land/activity_game_play_0.
+ */
+public class ActivityGamePlayBindingLandImpl extends ActivityGamePlayBinding {
+    public ActivityGamePlayBindingLandImpl(DataBindingComponent bindingComponent, View root) {
+        super(root);
+    }
+
+    /**
+     * Hands the listener to the views whose clicks the screen handles.
+     */
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        for (int id : new int[]{R.id.game_start}) {
+            getRoot().findViewById(id).setOnClickListener(onClickListener);
+        }
+    }
+}

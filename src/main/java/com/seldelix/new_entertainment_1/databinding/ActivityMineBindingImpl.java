@@ -1,0 +1,26 @@
+package com.seldelix.new_entertainment_1.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.jiuju.shenqifflmsf.R;
+
+/**
+ * Built by DataBinderMapperImpl for the root tagged layout/activity_mine_0.
+ */
+public class ActivityMineBindingImpl extends ActivityMineBinding {
+    public ActivityMineBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(root);
+    }
+
+    /**
+     * Hands the listener to the views whose clicks the screen handles.
+     */
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        for (int id : new int[]{R.id.ic_back, R.id.ll_mine_tiaokuan, R.id.ll_mine_yinsi, R.id.ll_yinsi_setting, R.id.ll_mine_message, R.id.ll_mine_about_us}) {
+            getRoot().findViewById(id).setOnClickListener(onClickListener);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the maker's base library com.viterbi.common (not served by any registry):
+ * ToastUtils under the other name the callers use.
+ */
+package com.viterbi.common.utils;
+
+public class ToastUtil extends ToastUtils {
+}

@@ -58,6 +58,7 @@ public class PermissionUtils {
                 .setTitle(title)
                 .setMessage(text)
                 .setCancelable(cancelable)
+                .setOnCancelListener(dialog -> callback.onResult(false))
                 .setPositiveButton("确定", (dialog, which) -> ask(fragment.requireActivity(), missing, callback))
                 .setNegativeButton("取消", (dialog, which) -> callback.onResult(false))
                 .show();

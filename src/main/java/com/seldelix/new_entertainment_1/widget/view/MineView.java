@@ -34,7 +34,7 @@ public class MineView extends View {
     boolean[][] mines;
     boolean[][] opened;
     private int openedCount;
-    boolean over;
+    private boolean over;
 
     public MineView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -4,7 +4,6 @@ import static com.seldelix.new_entertainment_1.Screens.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;

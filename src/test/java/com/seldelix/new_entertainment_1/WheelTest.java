@@ -53,7 +53,10 @@ public class WheelTest {
         idle(100);
     }
 
-    /** Opens the editor from the wheel, leaves two new options in it and saves; the wheel lands on one of them. */
+    /**
+     * Opens the editor from the wheel, leaves two new options in it, adds and types a third, and saves; the wheel
+     * lands on one of them, also when it is opened anew.
+     */
     private static void editAndSpin(Class<? extends Activity> wheelType, String key, String[] defaults) {
         ActivityController<? extends Activity> wheel = Robolectric.buildActivity(wheelType).setup();
         idle(0);
@@ -67,13 +70,18 @@ public class WheelTest {
         while (rows(editor) > 2) delete(editor, 2);
         row(editor, 0).setText("甲");
         row(editor, 1).setText("乙");
+        tap(editor, "添加选项");
+        idle(100);
+        row(editor, 2).setText("丙");
         tap(editor, "保存");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.isFinishing());
-        assertEquals("[\"甲\",\"乙\"]", SPUtil.getString(editor, key));
+        assertEquals("[\"甲\",\"乙\",\"丙\"]", SPUtil.getString(editor, key));
 
         wheel.pause().resume();
-        assertTrue(Arrays.asList("甲", "乙").contains(spin(wheel.get())));
+        assertTrue(Arrays.asList("甲", "乙", "丙").contains(spin(wheel.get())));
+        wheel.pause().stop().destroy();
+        assertTrue(Arrays.asList("甲", "乙", "丙").contains(spin(Robolectric.buildActivity(wheelType).setup().get())));
     }
 
     @Test

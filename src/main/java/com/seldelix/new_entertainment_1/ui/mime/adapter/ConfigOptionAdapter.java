@@ -33,12 +33,14 @@ public class ConfigOptionAdapter extends BaseRecylerAdapter<String> {
         // the latest text.
         String item = mDatas.get(position);
         EditText editText = (EditText) holder.getView(R.id.et_option);
+        // A recycled row still holds the watcher of its earlier bind; it goes before setText.
+        editText.removeTextChangedListener((TextWatcher) editText.getTag());
         editText.setText(item);
         // Places the cursor after the existing text.
         editText.setSelection(item.length());
         // The watcher is added after setText, so filling the field during binding does not report
         // an edit.
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -57,10 +59,12 @@ public class ConfigOptionAdapter extends BaseRecylerAdapter<String> {
                     listener.onTextEdited(position, editText, editable.toString());
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
 
         holder.getView(R.id.iv_delete).setOnClickListener(view -> {
-            // The deleted entry is identified by its bound text, not by its position.
+            // The screens find the deleted row from its field, as equal texts may stand in several rows.
             if (listener != null)
                 listener.onDeleteClick(editText, item);
         });

@@ -232,6 +232,10 @@ public class PlayGameActivity extends BaseActivity<ActivityGamePlayBinding, Base
     protected void onDestroy() {
         super.onDestroy();
         VTBTimeUtils.Reselese2();
+        // The dialog pending from a fired chamber is dropped with the screen.
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
 
     }
 }

@@ -3,6 +3,7 @@ package com.seldelix.new_entertainment_1.ui.mime.main.home.smd;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -24,10 +25,11 @@ import java.util.Random;
 public class SmdActivity extends BaseActivity<ActivitySmdBinding, BasePresenter> {
 
     /**
-     * This overwrites the stored options with the defaults from Constant each time initView runs.
-     * Options saved in the config screen therefore last only until this activity is created again.
+     * This stores the defaults from Constant only while no options are stored, so options saved in
+     * the config screen stay when this activity is created again.
      */
     private void initData() {
+        if (!TextUtils.isEmpty(SPUtil.getString(mContext, "SMD_TURNTABLE_OPTIONS"))) return;
         String optionStr = new Gson().toJson(Constant.SMDKEY_TURNTABLE_OPTIONS);
         SPUtil.putString(mContext, "SMD_TURNTABLE_OPTIONS", optionStr);
     }

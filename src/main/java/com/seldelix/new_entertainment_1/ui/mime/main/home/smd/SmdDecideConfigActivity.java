@@ -39,8 +39,8 @@ public class SmdDecideConfigActivity extends BaseActivity<ActivitySmdDecideConfi
     private List<String> optionList;
 
     private void focusLastEditText() {
-        // This assumes the last laid-out child is the row just added. It is run through
-        // Handler.post so the list has laid out that row first.
+        // onAddNew has scrolled to the end, so the last laid-out child is the row just added. It is
+        // run through Handler.post so the list has laid out that row first.
         int c = binding.recycler.getChildCount();
         View child = binding.recycler.getChildAt(c - 1);
         EditText et = child.findViewById(R.id.et_option);
@@ -48,15 +48,14 @@ public class SmdDecideConfigActivity extends BaseActivity<ActivitySmdDecideConfi
         et.requestFocus();
     }
 
-    private void handleDeleteOption(final String option) {
+    private void handleDeleteOption(final int position) {
         new XPopup
                 .Builder(mContext)
                 .asConfirm("", "确认删除该选项吗？", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        // remove(Object) drops the first entry equal to the text, so with
-                        // duplicate texts the earliest one goes, not necessarily the tapped row.
-                        optionList.remove(option);
+                        // The tapped row goes, whatever its text.
+                        optionList.remove(position);
                         optionAdapter.addAllAndClear(optionList);
                     }
                 })
@@ -68,6 +67,7 @@ public class SmdDecideConfigActivity extends BaseActivity<ActivitySmdDecideConfi
         // options.
         optionList.add("");
         optionAdapter.addAllAndClear(optionList);
+        binding.recycler.scrollToPosition(optionList.size() - 1);
         // This is posted so focusing runs after the adapter refresh has produced the new row.
         new Handler().post(() -> focusLastEditText());
     }
@@ -108,7 +108,7 @@ public class SmdDecideConfigActivity extends BaseActivity<ActivitySmdDecideConfi
 
             @Override
             public void onDeleteClick(EditText where, String content) {
-                handleDeleteOption(content);
+                handleDeleteOption(binding.recycler.getChildAdapterPosition(binding.recycler.findContainingItemView(where)));
             }
         });
     }

@@ -49,7 +49,7 @@ public class DecideConfigActivity extends BaseActivity<ActivityDecideConfigBindi
 
             @Override
             public void onDeleteClick(EditText editText, String option) {
-                handleDeleteOption(option);
+                handleDeleteOption(binding.recycler.getChildAdapterPosition(binding.recycler.findContainingItemView(editText)));
             }
         });
     }
@@ -100,6 +100,7 @@ public class DecideConfigActivity extends BaseActivity<ActivityDecideConfigBindi
         optionList.add("");
         // The adapter is handed the whole list after every change, not just the changed row.
         optionAdapter.addAllAndClear(optionList);
+        binding.recycler.scrollToPosition(optionList.size() - 1);
         // Posting waits until the RecyclerView has laid out the new row; focusing straight away
         // would find the previous last row.
         new Handler().post(() -> focusLastEditText());
@@ -108,7 +109,7 @@ public class DecideConfigActivity extends BaseActivity<ActivityDecideConfigBindi
 
     private void focusLastEditText() {
         int childCount = binding.recycler.getChildCount();
-        // This takes the last attached child view, not the last adapter position.
+        // onAddNew has scrolled to the end, so the last attached child is the new row.
         View child = binding.recycler.getChildAt(childCount - 1);
         EditText editText = child.findViewById(R.id.et_option);
         editText.setFocusableInTouchMode(true);
@@ -134,14 +135,13 @@ public class DecideConfigActivity extends BaseActivity<ActivityDecideConfigBindi
         finish();
     }
 
-    private void handleDeleteOption(String option) {
+    private void handleDeleteOption(int position) {
         new XPopup.Builder(mContext)
                 .asConfirm("", "确认删除该选项吗？", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        // remove(Object) drops the first equal string, so with duplicate labels
-                        // the first match goes, not necessarily the row that was clicked.
-                        optionList.remove(option);
+                        // The row that was clicked goes, whatever its text.
+                        optionList.remove(position);
                         optionAdapter.addAllAndClear(optionList);
                     }
                 }).show();

@@ -3,6 +3,7 @@ package com.seldelix.new_entertainment_1.ui.mime.main.home.zxh;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -60,8 +61,8 @@ public class ZxhActivity extends BaseActivity<ActivityZxhBinding, BasePresenter>
 
     @Override
     public void initView() {
-        // setDefaultTurntableData overwrites the stored options each time initView runs. Edits
-        // saved by DecideConfigActivity therefore last only until this activity is created again.
+        // setDefaultTurntableData stores the defaults only while no options are stored, so edits
+        // saved by DecideConfigActivity stay when this activity is created again.
         initData();
         CoreManager.getInstance().bind(this);
 
@@ -93,6 +94,7 @@ public class ZxhActivity extends BaseActivity<ActivityZxhBinding, BasePresenter>
     }
 
     private void setDefaultTurntableData() {
+        if (!TextUtils.isEmpty(SharedPreferencesUtil.getString(mContext, "KEY_TURNTABLE_OPTIONS"))) return;
         Gson gson = new Gson();
         String optionStr = gson.toJson(Constant.ZXH_TURNTABLE_OPTIONS);
         SharedPreferencesUtil.putString(mContext, "KEY_TURNTABLE_OPTIONS", optionStr);

@@ -20,7 +20,6 @@ import io.github.xxmd.TableOption;
 import io.github.xxmd.TurntableListener;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 public class SmdActivity extends BaseActivity<ActivitySmdBinding, BasePresenter> {
 
@@ -40,7 +39,6 @@ public class SmdActivity extends BaseActivity<ActivitySmdBinding, BasePresenter>
         String optionStr = SPUtil.getString(mContext, "SMD_TURNTABLE_OPTIONS");
         String[] options = new Gson().fromJson(optionStr, String[].class);
         ArrayList<TableOption> list = new ArrayList<>();
-        Random random = new Random();
         for (String option :
                 options) {
             TableOption<String> op = new TableOption<>();
@@ -48,10 +46,7 @@ public class SmdActivity extends BaseActivity<ActivitySmdBinding, BasePresenter>
             // Equal weights of 1 give every option a slice of the same size, and every slice uses
             // the same color.
             op.weight = 1;
-            int r = 31;
-            int g = 75;
-            int b = 139;
-            op.backgroundColor = Color.argb(255, r, g, b);
+            op.backgroundColor = Color.argb(255, 31, 75, 139);
             op.labelColor = Color.WHITE;
             list.add(op);
         }
@@ -78,9 +73,7 @@ public class SmdActivity extends BaseActivity<ActivitySmdBinding, BasePresenter>
 
             @Override
             public void onRotateEnd(float rotationAngle) {
-                TableOption result = binding.turntable.getResult();
-                // Labels are always set from strings in initTurntable, so the cast holds.
-                ToastUtil.show((String) result.label);
+                ToastUtil.show(binding.turntable.getResult().label);
             }
         });
     }

@@ -20,7 +20,6 @@ import io.github.xxmd.TableOption;
 import io.github.xxmd.TurntableListener;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 public class ZxhActivity extends BaseActivity<ActivityZxhBinding, BasePresenter> {
 
@@ -78,7 +77,6 @@ public class ZxhActivity extends BaseActivity<ActivityZxhBinding, BasePresenter>
         Gson gson = new Gson();
         String[] optionArray = gson.fromJson(turntableStr, String[].class);
         ArrayList<TableOption> optionList = new ArrayList<>();
-        Random random = new Random();
         // Every option gets weight 1 and the same colours, so all segments are equal in size and
         // look.
         for (String s : optionArray) {

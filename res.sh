@@ -5,16 +5,16 @@ set -e
 FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && command -v unzip >/dev/null && [ -f $FW ] ||
   { apt-get update -q && apt-get install -y aapt android-framework-res unzip; }
-T=target; G=$T/generated-sources/r; S=; P=com.kwad.sdk
+T=target; G=$T/generated-sources/r; S=; P=
 rm -rf $G; mkdir -p $G $T/classes $T/test-classes/com/android/tools
 for f in $T/aar/*.aar; do
   d=${f%.aar}; rm -rf $d; unzip -qo $f -d $d
   unzip -qo $d/classes.jar -d $T/classes
-  # utilcodex's res needs AppCompat, which no job uses; only its classes (StringUtils) are taken.
+  # utilcodex's res needs AppCompat, which no screen uses; only its classes (StringUtils) are taken.
   case $f in *utilcodex*) continue;; esac
   if [ -d $d/res ]; then S="$S -S $d/res"  # aapt1 lacks aapt2's <id name=.../> shorthand
     find $d/res -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +; fi
-  P=$P:$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2)
+  P=${P:+$P:}$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2)
 done
 aapt package -f -m --auto-add-overlay --extra-packages $P -M src/main/AndroidManifest.xml \
   -S src/main/res $S -I $FW -J $G -F $T/resources.ap_

@@ -132,7 +132,7 @@ public class SmdDecideConfigActivity extends BaseActivity<ActivitySmdDecideConfi
         int viewId = view.getId();
         if (viewId == R.id.ic_back) {
             finish();
-        } else if (viewId == com.kwad.sdk.R.id.text2) {
+        } else if (viewId == R.id.text2) {
             onSave();
         } else if (viewId == R.id.tv_add_new) {
             onAddNew();

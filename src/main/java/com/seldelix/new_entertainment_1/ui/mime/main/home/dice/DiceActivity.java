@@ -17,7 +17,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.util.ToastUtil;
 
 import java.util.Arrays;
-import java.util.HashSet;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 /**
@@ -58,7 +58,7 @@ public class DiceActivity extends BaseActivity<ActivityDiceBinding, BasePresente
         });
     }
     //失败重开
-    private void  sweepMineFailure(){
+    private void  guessFailure(){
         // Cancel ends the activity. The confirm callback is empty, so the player stays on this
         // screen for another round.
         new ConfirmDialog(this, "轮到你了", "再来", new ConfirmDialog.ConfirmListener() {
@@ -74,7 +74,7 @@ public class DiceActivity extends BaseActivity<ActivityDiceBinding, BasePresente
         }).show();
     }
 
-    private void sweepMineSuccess() {
+    private void guessSuccess() {
         // Same as the failure dialog: cancel finishes the activity and confirm leaves the screen
         // as it is.
         new ConfirmDialog(this, "下一位成员", "继续", new ConfirmDialog.ConfirmListener() {
@@ -122,14 +122,14 @@ public class DiceActivity extends BaseActivity<ActivityDiceBinding, BasePresente
                         // Order and repeats are ignored because roll and guess are compared as
                         // sets of distinct values. A roll of 4,4,6 matches a guess of 6,4 or
                         // 4,6,6, since each gives {4,6}.
-                        if (((HashSet<Integer>) Arrays.stream(result).boxed().collect(Collectors.toSet())).equals((HashSet<Integer>) Arrays.stream(cai).boxed().collect(Collectors.toSet()))) {
+                        if (Arrays.stream(result).boxed().collect(Collectors.toSet()).equals(Arrays.stream(cai).boxed().collect(Collectors.toSet()))) {
                             //等于
                             Toast.makeText(mContext, "猜对啦", Toast.LENGTH_SHORT).show();
-                            sweepMineSuccess();
+                            guessSuccess();
                         } else {
                             //不等于
                             Toast.makeText(mContext, "猜错啦", Toast.LENGTH_SHORT).show();
-                            sweepMineFailure();
+                            guessFailure();
                         }
                         // Once a guess is judged, dizuo and zhao come back and zg is hidden,
                         // reversing what start() did.
@@ -152,16 +152,16 @@ public class DiceActivity extends BaseActivity<ActivityDiceBinding, BasePresente
                         caiDiceDialog.dismiss();
                         // Same set comparison as the one-die case. A roll of 3,5 matches a guess
                         // of 5,3.
-                        HashSet<Integer> set2 = (HashSet<Integer>) Arrays.stream(cai).boxed().collect(Collectors.toSet());
-                        HashSet<Integer> set1 = (HashSet<Integer>) Arrays.stream(result).boxed().collect(Collectors.toSet());
+                        Set<Integer> set2 = Arrays.stream(cai).boxed().collect(Collectors.toSet());
+                        Set<Integer> set1 = Arrays.stream(result).boxed().collect(Collectors.toSet());
                         if (set1.equals(set2)) {
                             //等于
                             Toast.makeText(mContext, "猜对啦", Toast.LENGTH_SHORT).show();
-                            sweepMineSuccess();
+                            guessSuccess();
                         } else {
                             //不等于
                             Toast.makeText(mContext, "猜错啦", Toast.LENGTH_SHORT).show();
-                            sweepMineFailure();
+                            guessFailure();
                         }
                         binding.dizuo.setVisibility(View.VISIBLE);
                         binding.zhao.setVisibility(View.VISIBLE);
@@ -183,16 +183,16 @@ public class DiceActivity extends BaseActivity<ActivityDiceBinding, BasePresente
                         cai[2] = Integer.parseInt(three);
 
                         caiDiceDialog.dismiss();
-                        HashSet<Integer> set2 = (HashSet<Integer>) Arrays.stream(cai).boxed().collect(Collectors.toSet());
-                        HashSet<Integer> set1 = (HashSet<Integer>) Arrays.stream(result).boxed().collect(Collectors.toSet());
+                        Set<Integer> set2 = Arrays.stream(cai).boxed().collect(Collectors.toSet());
+                        Set<Integer> set1 = Arrays.stream(result).boxed().collect(Collectors.toSet());
                         if (set1.equals(set2)) {
                             //等于
                             Toast.makeText(mContext, "猜对啦", Toast.LENGTH_SHORT).show();
-                            sweepMineSuccess();
+                            guessSuccess();
                         } else {
                             //不等于
                             Toast.makeText(mContext, "猜错啦", Toast.LENGTH_SHORT).show();
-                            sweepMineFailure();
+                            guessFailure();
                         }
                         binding.dizuo.setVisibility(View.VISIBLE);
                         binding.zhao.setVisibility(View.VISIBLE);

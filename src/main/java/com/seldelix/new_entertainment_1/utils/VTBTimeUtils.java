@@ -6,12 +6,13 @@ import android.media.MediaPlayer;
 import com.jiuju.shenqifflmsf.R;
 
 /**
- * Game sounds from res/raw. The minesweeper sound has its own player (released by Reselese1);
- * the roulette's spin, fire and empty-click sounds share another (released by Reselese2).
+ * Game sounds from res/raw. The minesweeper sound has its own player (released by
+ * releaseScanPlayer); the roulette's spin, fire and empty-click sounds share another (released by
+ * releaseGunPlayer).
  */
 public class VTBTimeUtils {
-    private static MediaPlayer player1;
-    private static MediaPlayer player2;
+    private static MediaPlayer scanPlayer;
+    private static MediaPlayer gunPlayer;
 
     private static MediaPlayer release(MediaPlayer player) {
         if (player != null) {
@@ -31,26 +32,26 @@ public class VTBTimeUtils {
     }
 
     public static void playerScanWav(Context context) {
-        player1 = play(context, player1, R.raw.scan);
+        scanPlayer = play(context, scanPlayer, R.raw.scan);
     }
 
     public static void playerXzWav(Context context) {
-        player2 = play(context, player2, R.raw.xz);
+        gunPlayer = play(context, gunPlayer, R.raw.xz);
     }
 
     public static void playerFireWav(Context context) {
-        player2 = play(context, player2, R.raw.fire);
+        gunPlayer = play(context, gunPlayer, R.raw.fire);
     }
 
     public static void playerKongWav(Context context) {
-        player2 = play(context, player2, R.raw.kong);
+        gunPlayer = play(context, gunPlayer, R.raw.kong);
     }
 
-    public static void Reselese1() {
-        player1 = release(player1);
+    public static void releaseScanPlayer() {
+        scanPlayer = release(scanPlayer);
     }
 
-    public static void Reselese2() {
-        player2 = release(player2);
+    public static void releaseGunPlayer() {
+        gunPlayer = release(gunPlayer);
     }
 }

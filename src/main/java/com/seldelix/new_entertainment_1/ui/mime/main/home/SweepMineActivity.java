@@ -78,8 +78,6 @@ public class SweepMineActivity extends BaseActivity<ActivitySweepMineBinding, Ba
                 cancelTimer();
                 sweepMineSuccess();
             }
-
-            ;
         });
     }
 
@@ -208,6 +206,6 @@ public class SweepMineActivity extends BaseActivity<ActivitySweepMineBinding, Ba
             mHandler.removeCallbacksAndMessages(null);
         }
         cancelTimer();
-        VTBTimeUtils.Reselese1();
+        VTBTimeUtils.releaseScanPlayer();
     }
 }

@@ -137,7 +137,7 @@ public class PlayGameActivity extends BaseActivity<ActivityGamePlayBinding, Base
     int currentIndex = 0;
 
 
-    private void sweepMineFailure() {
+    private void gameOver() {
         // Both buttons just close this screen.
         new ConfirmDialog(this, "轮到你了", "重新再来", new ConfirmDialog.ConfirmListener() {
             @Override
@@ -191,11 +191,8 @@ public class PlayGameActivity extends BaseActivity<ActivityGamePlayBinding, Base
                 // 加载动画
                 Animation shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.dadada);
 
-                // 获取需要执行动画的View
-                View myImageView = binding.zd;
-
                 // 执行动画
-                myImageView.startAnimation(shakeAnimation);
+                binding.zd.startAnimation(shakeAnimation);
 
 
                 // 1秒后显示结束弹窗
@@ -205,7 +202,7 @@ public class PlayGameActivity extends BaseActivity<ActivityGamePlayBinding, Base
                     @Override
                     public void run() {
                         // 结束游戏
-                        sweepMineFailure();
+                        gameOver();
                     }
                 }, 1000);
 
@@ -231,7 +228,7 @@ public class PlayGameActivity extends BaseActivity<ActivityGamePlayBinding, Base
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        VTBTimeUtils.Reselese2();
+        VTBTimeUtils.releaseGunPlayer();
         // The dialog pending from a fired chamber is dropped with the screen.
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);

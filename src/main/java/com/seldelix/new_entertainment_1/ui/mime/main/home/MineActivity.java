@@ -33,8 +33,7 @@ public class MineActivity extends BaseActivity<ActivityMineBinding, BasePresente
 
         // The switch is set from the stored value before the listener is attached, so this initial
         // setChecked does not write the value back.
-        boolean q = AdManager.getInstance().isPersonalizedEnabled(this);
-        binding.stGxh.setChecked(q);
+        binding.stGxh.setChecked(AdManager.getInstance().isPersonalizedEnabled(this));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

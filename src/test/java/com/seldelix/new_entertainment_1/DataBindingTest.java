@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: DataBindingUtil reaches the app's mapper, and the mapper's rules. */
+/** DataBindingUtil reaches the app's mapper, and the mapper's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 11 and 12: rolling dice, and guessing them. */
+/** Rolling dice, and guessing them. */
 @RunWith(RobolectricTestRunner.class)
 public class DiceTest {
     private static final String[] COUNTS = {"1个", "2个", "3个"};

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2 (home menu), job 13 (settings) and the feedback and about pages of job 15. */
+/** The home menu, the settings screen, and the feedback and about pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1 (launch and privacy consent) and the agreement and privacy pages of job 15. */
+/** Launch and privacy consent, and the agreement and privacy pages. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14 (the tabbed main screen) and job 16 (the utility calls). */
+/** The tabbed main screen and the utility calls. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 and 10: loading the revolver and playing a round. */
+/** Roulette: loading the revolver and playing a round. */
 @RunWith(RobolectricTestRunner.class)
 public class RouletteTest {
 

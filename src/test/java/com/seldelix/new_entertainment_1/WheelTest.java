@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 3 to 6: the two wheels and their option editors. */
+/** The two wheels and their option editors. */
 @RunWith(RobolectricTestRunner.class)
 public class WheelTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 7 and 8: minesweeper's difficulties, rounds, and MineView's rules. */
+/** Minesweeper's difficulties, rounds, and MineView's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
